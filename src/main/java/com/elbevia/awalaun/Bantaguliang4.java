@@ -1,0 +1,111 @@
+package com.elbevia.awalaun;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.elbevia.toratak2.YoutubeHomedesign;
+import com.elbevia.toratak4.YoutubeBadroomdesign;
+import com.elbevia.toratak5.BycicleViewOnClick;
+
+import java.util.ArrayList;
+
+/**
+ * Screen that lists videos from the video_id_array4 and video_duration_array4 resources in a grid,
+ * with a banner ad and an interstitial ad.
+ */
+public class Bantaguliang4 extends AppCompatActivity {
+    private RecyclerView bycicleview;
+    private RecyclerView.LayoutManager mTataruangManager;
+    private AdView smallAd;
+    InterstitialAd Jumboikln;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bantaguliang4);
+        // This must be created before setUpRecyclerView, which attaches it to the list.
+        mTataruangManager = new GridLayoutManager(this, getSpanCount());
+        smallAd=(AdView)findViewById(R.id.smallest);
+        // The same request object is used for both the banner and the interstitial load.
+        AdRequest adRequest =new AdRequest.Builder().build();
+        smallAd.loadAd(adRequest);
+        Jumboikln=new InterstitialAd(this);
+        Jumboikln.setAdUnitId(getString(R.string.bigsizeAd));
+        Jumboikln.loadAd(adRequest);
+        Jumboikln.setAdListener(new AdListener(){
+            @Override
+            public void onAdLoaded(){
+                Jumboikln.isLoaded();
+            }
+        });
+
+        // The list must be set up before it is populated, because populateRecyclerView uses the
+        // bycicleview field that this call assigns.
+        setUpRecyclerView();
+        populateRecyclerView();
+    }
+
+    private void setUpRecyclerView() {
+        bycicleview = (RecyclerView) findViewById(R.id.recycler_view);
+        // The list's own size does not change with its content, so adapter changes do not
+        // re-measure the list itself.
+        bycicleview.setHasFixedSize(true);
+        new LinearLayoutManager(this);
+        bycicleview.setLayoutManager(mTataruangManager);
+    }
+    /**
+     * Gives one column per full 200dp of screen width. For example, a 1440px screen at density 3.5
+     * makes 200dp equal to 700px, so 1440 / 700 = 2.06, which truncates to 2 columns. The screen
+     * must be at least 200dp wide so that GridLayoutManager gets a count of at least 1.
+     */
+    private int getSpanCount() {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        float yoursize = 200;
+        return (int) (displayMetrics.widthPixels / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, yoursize, displayMetrics));
+    }
+    private void populateRecyclerView() {
+        final ArrayList<YoutubeBadroomdesign> youtubeVideoModelArrayList = generateDummyVideoList();
+        YoutubeHomedesign adapter = new YoutubeHomedesign(this,youtubeVideoModelArrayList);
+        bycicleview.setAdapter(adapter);
+        bycicleview.addOnItemTouchListener(new BycicleViewOnClick(this, new BycicleViewOnClick.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // The position indexes the same list that was given to the adapter. PamutaVideo
+                // reads the id under the same "video_id" key.
+                startActivity(new Intent(Bantaguliang4.this, PamutaVideo.class)
+                        .putExtra("video_id", youtubeVideoModelArrayList.get(position).getVideoId()));
+            }
+        }));
+    }
+    /**
+     * Entries pair up by index. The duration array needs at least as many entries as the id array,
+     * and any extra durations are ignored.
+     */
+    private ArrayList<YoutubeBadroomdesign> generateDummyVideoList() {
+
+        ArrayList<YoutubeBadroomdesign> youtubeVideoModelArrayList = new ArrayList<>();
+        String[] videoidarray  = getResources().getStringArray(R.array.video_id_array4);
+        String[] videotitlearray =getResources().getStringArray(R.array.video_duration_array4);
+
+        for (int i = 0; i < videoidarray.length; i++) {
+            YoutubeBadroomdesign videoModelObj = new YoutubeBadroomdesign();
+            videoModelObj.setVideoId(videoidarray[i]);
+            videoModelObj.setDuration(videotitlearray[i]);
+            youtubeVideoModelArrayList.add(videoModelObj);
+        }
+        return youtubeVideoModelArrayList;
+    }
+}

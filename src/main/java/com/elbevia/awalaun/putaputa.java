@@ -1,0 +1,74 @@
+package com.elbevia.awalaun;
+
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+/**
+ * Splash screen that plays two animations and then opens banta after a delay.
+ */
+public class putaputa extends AppCompatActivity {
+    /**
+     * The delay in milliseconds before banta opens, which is 4.7 seconds.
+     */
+    private static int SPLASH_TIME_OUT=4700;
+    ImageView interior_design;
+    AnimationDrawable home_design;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_putaputa);
+        interior_design=(ImageView) findViewById(R.id.imagelauncher);
+        // The layout must contain imagelauncher, otherwise the screen fails here at once.
+        if (interior_design == null) {
+            throw new AssertionError();
+        }
+        interior_design.setBackgroundResource(R.drawable.launcherloading);
+        // The cast needs launcherloading to be a frame animation drawable. Any other drawable type
+        // throws ClassCastException.
+        home_design = (AnimationDrawable) interior_design.getBackground();
+        home_design.start();
+        new Handler().postDelayed(new Runnable(){
+            public void run() {
+                Intent ikutyuk =new Intent(putaputa.this, banta.class);
+                startActivities(new Intent[]{ikutyuk});
+                // The splash screen is closed so that back from banta does not return to it.
+                finish();
+            }
+        }, SPLASH_TIME_OUT);
+        bulan();
+
+    }
+
+    /**
+     * Starts the animasi animation on the kitchen_design image. None of the listener callbacks do
+     * anything.
+     */
+    private void bulan() {
+        ImageView bulanbunder =(ImageView) findViewById(R.id.kitchen_design);
+        final Animation bulanAni= AnimationUtils.loadAnimation(getBaseContext(), R.anim.animasi);
+        bulanbunder.startAnimation(bulanAni);
+        bulanAni.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
+
+    }
+}

@@ -27,8 +27,7 @@ import java.util.concurrent.TimeUnit;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.elbevia.awalaun");
+        Intent intent = launcher();
         while (intent != null) {
             Activity screen = open(intent);
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -40,6 +39,11 @@ public class AppStart {
             System.out.println("screen " + screen.getClass().getSimpleName() + ":" + shown);
             intent = shadowOf(screen).getNextStartedActivity();
         }
+    }
+
+    /** The intent of the manifest's MAIN/LAUNCHER activity. */
+    static Intent launcher() {
+        return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.elbevia.awalaun");
     }
 
     /** Creates, starts and resumes the activity that the intent names. */

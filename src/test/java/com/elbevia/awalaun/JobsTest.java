@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w640dp-h800dp")
 public class JobsTest {
+    private static final Class<?>[] LISTS = {Bantaguliang1.class, Bantaguliang2.class, Bantaguliang3.class, Bantaguliang4.class};
+
     private static Activity next(Activity from) throws Exception {
         return AppStart.open(shadowOf(from).getNextStartedActivity());
     }
@@ -72,10 +73,9 @@ public class JobsTest {
         assertEquals("Loading...", shadowOf(loading).getMessage());
         assertEquals("Ad", ((TextView) home.findViewById(R.id.smallest)).getText().toString());
         int[] buttons = {R.id.solomak1, R.id.solomak2, R.id.solomak3, R.id.solomak4};
-        Class<?>[] lists = {Bantaguliang1.class, Bantaguliang2.class, Bantaguliang3.class, Bantaguliang4.class};
         for (int i = 0; i < 4; i++) {
             home.findViewById(buttons[i]).performClick();
-            assertEquals(lists[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(LISTS[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
@@ -101,13 +101,12 @@ public class JobsTest {
 
     @Test
     public void listsShowEachVideoDurationInColumnsOf200dp() {
-        Class<?>[] lists = {Bantaguliang1.class, Bantaguliang2.class, Bantaguliang3.class, Bantaguliang4.class};
         int[] ids = {R.array.video_id_array1, R.array.video_id_array2, R.array.video_id_array3, R.array.video_id_array4};
         int[] durations = {R.array.video_duration_array1, R.array.video_duration_array2,
                 R.array.video_duration_array3, R.array.video_duration_array4};
         for (int n = 0; n < 4; n++) {
             ShadowLog.clear();
-            Activity list = Robolectric.buildActivity(lists[n].asSubclass(Activity.class)).setup().get();
+            Activity list = Robolectric.buildActivity(LISTS[n].asSubclass(Activity.class)).setup().get();
             ShadowLooper.idleMainLooper();
             RecyclerView grid = list.findViewById(R.id.recycler_view);
             assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -125,8 +124,7 @@ public class JobsTest {
 
     @Test
     public void fromTheStartATapOnACellPlaysItsVideo() throws Exception {
-        Activity splash = AppStart.open(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.elbevia.awalaun"));
+        Activity splash = AppStart.open(AppStart.launcher());
         ShadowLooper.idleMainLooper(4700, TimeUnit.MILLISECONDS);
         Activity home = next(splash);
         home.findViewById(R.id.solomak1).performClick();

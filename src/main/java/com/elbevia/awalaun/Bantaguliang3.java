@@ -47,7 +47,9 @@ public class Bantaguliang3 extends AppCompatActivity {
         Jumboikln.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded(){
-                Jumboikln.isLoaded();
+                if(Jumboikln.isLoaded()){
+                    Jumboikln.show();
+                }
 
             }
         });

@@ -68,7 +68,7 @@ public class banta extends AppCompatActivity implements View.OnClickListener{
         homebuilder.setNegativeButton("RATE US", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com."));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 startActivity(browserIntent);
                 // The toast appears as soon as the store is opened, whether or not a rating is
                 // given.
@@ -82,6 +82,13 @@ public class banta extends AppCompatActivity implements View.OnClickListener{
             }
         });
         homebuilder.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The loading dialog may still be up when the screen goes; its window must go with it.
+        mprograskitchendesign.dismiss();
+        super.onDestroy();
     }
     /**
      * Keeps the progress dialog up for 5000 ms by sleeping off the main thread.

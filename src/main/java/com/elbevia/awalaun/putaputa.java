@@ -19,6 +19,7 @@ public class putaputa extends AppCompatActivity {
     private static int SPLASH_TIME_OUT=4700;
     ImageView interior_design;
     AnimationDrawable home_design;
+    private final Handler splashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class putaputa extends AppCompatActivity {
         // throws ClassCastException.
         home_design = (AnimationDrawable) interior_design.getBackground();
         home_design.start();
-        new Handler().postDelayed(new Runnable(){
+        splashHandler.postDelayed(new Runnable(){
             public void run() {
                 Intent ikutyuk =new Intent(putaputa.this, banta.class);
                 startActivities(new Intent[]{ikutyuk});
@@ -44,6 +45,13 @@ public class putaputa extends AppCompatActivity {
         }, SPLASH_TIME_OUT);
         bulan();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early must not open banta afterwards.
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

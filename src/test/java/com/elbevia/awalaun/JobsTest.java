@@ -67,7 +67,8 @@ public class JobsTest {
 
     @Test
     public void homeShowsLoadingAndBannerAndEachButtonOpensItsList() {
-        banta home = Robolectric.buildActivity(banta.class).setup().get();
+        ActivityController<banta> controller = Robolectric.buildActivity(banta.class).setup();
+        banta home = controller.get();
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertEquals("Loading...", shadowOf(loading).getMessage());
@@ -77,6 +78,8 @@ public class JobsTest {
             home.findViewById(buttons[i]).performClick();
             assertEquals(LISTS[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
+        controller.destroy();
+        assertFalse(loading.isShowing());
     }
 
     @Test
@@ -90,7 +93,7 @@ public class JobsTest {
         ShadowLooper.idleMainLooper();
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=com.elbevia.awalaun", store.getDataString());
         assertEquals("Thank you for your Rating", ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());
         home.onBackPressed();
@@ -116,9 +119,7 @@ public class JobsTest {
                 assertEquals(shown[i], ((TextView) grid.getChildAt(i)).getText().toString());
             }
             assertEquals("Ad", ((TextView) list.findViewById(R.id.smallest)).getText().toString());
-            if (n < 2) {
-                assertEquals("show sample-interstitial-unit", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
-            }
+            assertEquals("show sample-interstitial-unit", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
         }
     }
 

@@ -40,7 +40,7 @@ public class Bantaguliang1 extends AppCompatActivity {
 
         // This must be created before setUpRecyclerView, which attaches it to the list.
         mTataruangManager = new GridLayoutManager(this, getSpanCount());
-        smallAd=(AdView)findViewById(R.id.smallest);
+        smallAd=findViewById(R.id.smallest);
         AdRequest adRequest =new AdRequest.Builder().build();
         smallAd.loadAd(adRequest);
         jumboikln=new InterstitialAd(this);
@@ -64,7 +64,7 @@ public class Bantaguliang1 extends AppCompatActivity {
     }
 
     private void setUpRecyclerView() {
-        bycicleview = (RecyclerView) findViewById(R.id.recycler_view);
+        bycicleview = findViewById(R.id.recycler_view);
         // The list's own size does not change with its content, so adapter changes do not
         // re-measure the list itself.
         bycicleview.setHasFixedSize(true);

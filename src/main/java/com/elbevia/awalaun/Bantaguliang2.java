@@ -38,7 +38,7 @@ public class Bantaguliang2 extends AppCompatActivity {
         setContentView(R.layout.activity_bantaguliang2);
         // This must be created before setUpRecyclerView, which attaches it to the list.
         mTataruangManager = new GridLayoutManager(this, getSpanCount());
-        smallAd=(AdView)findViewById(R.id.smallest);
+        smallAd=findViewById(R.id.smallest);
         // The same request object is used for both the banner and the interstitial load.
         AdRequest adRequest =new AdRequest.Builder().build();
         smallAd.loadAd(adRequest);
@@ -63,7 +63,7 @@ public class Bantaguliang2 extends AppCompatActivity {
     }
 
     private void setUpRecyclerView() {
-        bycicleview = (RecyclerView) findViewById(R.id.recycler_view);
+        bycicleview = findViewById(R.id.recycler_view);
         bycicleview.setHasFixedSize(true);
         new LinearLayoutManager(this);
         bycicleview.setLayoutManager(mTataruangManager);

@@ -37,7 +37,7 @@ public class Bantaguliang4 extends AppCompatActivity {
         setContentView(R.layout.activity_bantaguliang4);
         // This must be created before setUpRecyclerView, which attaches it to the list.
         mTataruangManager = new GridLayoutManager(this, getSpanCount());
-        smallAd=(AdView)findViewById(R.id.smallest);
+        smallAd=findViewById(R.id.smallest);
         // The same request object is used for both the banner and the interstitial load.
         AdRequest adRequest =new AdRequest.Builder().build();
         smallAd.loadAd(adRequest);
@@ -60,7 +60,7 @@ public class Bantaguliang4 extends AppCompatActivity {
     }
 
     private void setUpRecyclerView() {
-        bycicleview = (RecyclerView) findViewById(R.id.recycler_view);
+        bycicleview = findViewById(R.id.recycler_view);
         // The list's own size does not change with its content, so adapter changes do not
         // re-measure the list itself.
         bycicleview.setHasFixedSize(true);

@@ -24,7 +24,7 @@ public class PamutaVideo extends YouTubeBaseActivity {
         setContentView(R.layout.pamuta_video);
         // The key must match the one the list screens put. If the extra is absent, this is null.
         nontonmania = getIntent().getStringExtra("video_id");
-        TubePlayer = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        TubePlayer = findViewById(R.id.youtube_player_view);
         initializeYoutubePlayer();
     }
 

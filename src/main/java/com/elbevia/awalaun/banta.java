@@ -34,7 +34,7 @@ public class banta extends AppCompatActivity implements View.OnClickListener{
         findViewById(R.id.solomak2).setOnClickListener(this);
         findViewById(R.id.solomak3).setOnClickListener(this);
         findViewById(R.id.solomak4).setOnClickListener(this);
-        smalldesignads=(AdView)findViewById(R.id.smallest);
+        smalldesignads=findViewById(R.id.smallest);
         AdRequest adRequest =new AdRequest.Builder().build();
         smalldesignads.loadAd(adRequest);
     }

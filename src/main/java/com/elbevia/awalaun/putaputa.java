@@ -25,7 +25,7 @@ public class putaputa extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_putaputa);
-        interior_design=(ImageView) findViewById(R.id.imagelauncher);
+        interior_design=findViewById(R.id.imagelauncher);
         // The layout must contain imagelauncher, otherwise the screen fails here at once.
         if (interior_design == null) {
             throw new AssertionError();
@@ -59,7 +59,7 @@ public class putaputa extends AppCompatActivity {
      * anything.
      */
     private void bulan() {
-        ImageView bulanbunder =(ImageView) findViewById(R.id.kitchen_design);
+        ImageView bulanbunder =findViewById(R.id.kitchen_design);
         final Animation bulanAni= AnimationUtils.loadAnimation(getBaseContext(), R.anim.animasi);
         bulanbunder.startAnimation(bulanAni);
         bulanAni.setAnimationListener(new Animation.AnimationListener() {

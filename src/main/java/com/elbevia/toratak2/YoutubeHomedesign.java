@@ -44,7 +44,7 @@ public class YoutubeHomedesign extends RecyclerView.Adapter<YoutubeHomedesign.Vi
 
         ViewHolder(View itemView) {
             super(itemView);
-            duration = (TextView) itemView.findViewById(R.id.video_duration);
+            duration = itemView.findViewById(R.id.video_duration);
         }
     }
 }

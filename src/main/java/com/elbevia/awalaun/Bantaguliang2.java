@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -65,7 +64,6 @@ public class Bantaguliang2 extends AppCompatActivity {
     private void setUpRecyclerView() {
         bycicleview = findViewById(R.id.recycler_view);
         bycicleview.setHasFixedSize(true);
-        new LinearLayoutManager(this);
         bycicleview.setLayoutManager(mTataruangManager);
     }
 

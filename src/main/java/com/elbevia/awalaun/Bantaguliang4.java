@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -64,7 +63,6 @@ public class Bantaguliang4 extends AppCompatActivity {
         // The list's own size does not change with its content, so adapter changes do not
         // re-measure the list itself.
         bycicleview.setHasFixedSize(true);
-        new LinearLayoutManager(this);
         bycicleview.setLayoutManager(mTataruangManager);
     }
     /**

@@ -25,10 +25,10 @@ import java.util.ArrayList;
  * with a banner ad and an interstitial ad.
  */
 public class Bantaguliang2 extends AppCompatActivity {
-    private RecyclerView bycicleview;
-    private RecyclerView.LayoutManager mTataruangManager;
+    private RecyclerView recyclerView;
+    private RecyclerView.LayoutManager mLayoutManager;
     private AdView smallAd;
-    InterstitialAd Jumboikln;
+    InterstitialAd interstitialAd;
     AlertDialog.Builder builder;
 
     @Override
@@ -36,35 +36,35 @@ public class Bantaguliang2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bantaguliang2);
         // This must be created before setUpRecyclerView, which attaches it to the list.
-        mTataruangManager = new GridLayoutManager(this, getSpanCount());
+        mLayoutManager = new GridLayoutManager(this, getSpanCount());
         smallAd=findViewById(R.id.smallest);
         // The same request object is used for both the banner and the interstitial load.
         AdRequest adRequest =new AdRequest.Builder().build();
         smallAd.loadAd(adRequest);
-        Jumboikln=new InterstitialAd(this);
-        Jumboikln.setAdUnitId(getString(R.string.bigsizeAd));
-        Jumboikln.loadAd(adRequest);
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.bigsizeAd));
+        interstitialAd.loadAd(adRequest);
         // The interstitial is shown as soon as it finishes loading, on top of this screen.
-        Jumboikln.setAdListener(new AdListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded(){
-                if(Jumboikln.isLoaded()){
-                    Jumboikln.show();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
 
 
         // The list must be set up before it is populated, because populateRecyclerView uses the
-        // bycicleview field that this call assigns.
+        // recyclerView field that this call assigns.
         setUpRecyclerView();
         populateRecyclerView();
     }
 
     private void setUpRecyclerView() {
-        bycicleview = findViewById(R.id.recycler_view);
-        bycicleview.setHasFixedSize(true);
-        bycicleview.setLayoutManager(mTataruangManager);
+        recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(mLayoutManager);
     }
 
     /**
@@ -75,15 +75,15 @@ public class Bantaguliang2 extends AppCompatActivity {
     private int getSpanCount() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        float yoursize = 200;
-        return (int) (displayMetrics.widthPixels / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, yoursize, displayMetrics));
+        float columnWidth = 200;
+        return (int) (displayMetrics.widthPixels / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, columnWidth, displayMetrics));
     }
 
     private void populateRecyclerView() {
-        final ArrayList<YoutubeBadroomdesign> youtubeVideoModelArrayList = generateDummyVideoList();
+        final ArrayList<YoutubeBadroomdesign> youtubeVideoModelArrayList = generateVideoList();
         YoutubeHomedesign adapter = new YoutubeHomedesign(this, youtubeVideoModelArrayList);
-        bycicleview.setAdapter(adapter);
-        bycicleview.addOnItemTouchListener(new BycicleViewOnClick(this, new BycicleViewOnClick.OnItemClickListener() {
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnItemTouchListener(new BycicleViewOnClick(this, new BycicleViewOnClick.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position indexes the same list that was given to the adapter. PamutaVideo
@@ -98,16 +98,16 @@ public class Bantaguliang2 extends AppCompatActivity {
      * Entries pair up by index. The duration array needs at least as many entries as the id array,
      * and any extra durations are ignored.
      */
-    private ArrayList<YoutubeBadroomdesign> generateDummyVideoList() {
+    private ArrayList<YoutubeBadroomdesign> generateVideoList() {
 
         ArrayList<YoutubeBadroomdesign> youtubeVideoModelArrayList = new ArrayList<>();
         String[] videoidarray = getResources().getStringArray(R.array.video_id_array2);
-        String[] videotitlearray = getResources().getStringArray(R.array.video_duration_array2);
+        String[] videodurationarray = getResources().getStringArray(R.array.video_duration_array2);
 
         for (int i = 0; i < videoidarray.length; i++) {
             YoutubeBadroomdesign videoModelObj = new YoutubeBadroomdesign();
             videoModelObj.setVideoId(videoidarray[i]);
-            videoModelObj.setDuration(videotitlearray[i]);
+            videoModelObj.setDuration(videodurationarray[i]);
             youtubeVideoModelArrayList.add(videoModelObj);
         }
         return youtubeVideoModelArrayList;

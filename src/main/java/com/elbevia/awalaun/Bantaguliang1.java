@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.elbevia.toratak2.YoutubeHomedesign;
 import com.elbevia.toratak4.YoutubeBadroomdesign;
-import com.elbevia.toratak5.BycicleViewOnClick;
+import com.elbevia.toratak5.RecyclerViewOnClick;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class Bantaguliang1 extends AppCompatActivity {
         final ArrayList<YoutubeBadroomdesign> youtubeVideoModelArrayList = generateVideoList();
         YoutubeHomedesign adapter = new YoutubeHomedesign(this, youtubeVideoModelArrayList);
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener(new BycicleViewOnClick(this, new BycicleViewOnClick.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerViewOnClick(this, new RecyclerViewOnClick.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position indexes the same list that was given to the adapter. PamutaVideo

@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Turns a tap (not a scroll) on a list cell into onItemClick with that cell's adapter position.
  */
-public class BycicleViewOnClick implements RecyclerView.OnItemTouchListener {
+public class RecyclerViewOnClick implements RecyclerView.OnItemTouchListener {
     private final OnItemClickListener listener;
     private final GestureDetector gestureDetector;
 
@@ -17,7 +17,7 @@ public class BycicleViewOnClick implements RecyclerView.OnItemTouchListener {
         void onItemClick(View view, int position);
     }
 
-    public BycicleViewOnClick(Context context, OnItemClickListener listener) {
+    public RecyclerViewOnClick(Context context, OnItemClickListener listener) {
         this.listener = listener;
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override

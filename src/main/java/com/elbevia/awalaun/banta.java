@@ -20,8 +20,8 @@ import com.google.android.gms.ads.MobileAds;
  * Home screen with four buttons, each opening one of the video list screens.
  */
 public class banta extends AppCompatActivity implements View.OnClickListener{
-    ProgressDialog mprograskitchendesign;
-    private AdView smalldesignads;
+    ProgressDialog progressDialog;
+    private AdView smallAd;
     AlertDialog.Builder homebuilder;
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -29,25 +29,24 @@ public class banta extends AppCompatActivity implements View.OnClickListener{
         setContentView(R.layout.activity_banta);
         MobileAds.initialize(banta.this,"");
         // Shows a loading dialog for a fixed time while the screen is already usable behind it.
-        new evel().execute();
+        new LoadingTask().execute();
         findViewById(R.id.solomak1).setOnClickListener(this);
         findViewById(R.id.solomak2).setOnClickListener(this);
         findViewById(R.id.solomak3).setOnClickListener(this);
         findViewById(R.id.solomak4).setOnClickListener(this);
-        smalldesignads=findViewById(R.id.smallest);
+        smallAd=findViewById(R.id.smallest);
         AdRequest adRequest =new AdRequest.Builder().build();
-        smalldesignads.loadAd(adRequest);
+        smallAd.loadAd(adRequest);
     }
 
     @Override
     public void onClick(View v) {
-        // Each step falls back to the previous result, so the class for whichever of the four ids
-        // matches is kept. Only these four views use this listener.
-        final Class mreq = v.getId() == R.id.solomak1 ? Bantaguliang1.class : null;
-        final Class mreq1 = v.getId() == R.id.solomak2 ? Bantaguliang2.class : mreq;
-        final Class mreq2 = v.getId() == R.id.solomak3 ? Bantaguliang3.class : mreq1;
-        final Class mreq3 = v.getId() == R.id.solomak4 ? Bantaguliang4.class : mreq2;
-        startActivity(new Intent(this, mreq3));
+        // Only these four views use this listener.
+        final Class list = v.getId() == R.id.solomak4 ? Bantaguliang4.class
+                : v.getId() == R.id.solomak3 ? Bantaguliang3.class
+                : v.getId() == R.id.solomak2 ? Bantaguliang2.class
+                : v.getId() == R.id.solomak1 ? Bantaguliang1.class : null;
+        startActivity(new Intent(this, list));
     }
 
     /**
@@ -58,7 +57,7 @@ public class banta extends AppCompatActivity implements View.OnClickListener{
     public void onBackPressed() {
         // The Builder constructor that takes a theme needs API 11, so older devices use the plain
         // one.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             homebuilder = new AlertDialog.Builder(this);
         } else {
             homebuilder = new AlertDialog.Builder(this, -3);
@@ -87,20 +86,20 @@ public class banta extends AppCompatActivity implements View.OnClickListener{
     @Override
     protected void onDestroy() {
         // The loading dialog may still be up when the screen goes; its window must go with it.
-        mprograskitchendesign.dismiss();
+        progressDialog.dismiss();
         super.onDestroy();
     }
     /**
      * Keeps the progress dialog up for 5000 ms by sleeping off the main thread.
      */
-    private class evel extends AsyncTask<Void, Void, Void> {
+    private class LoadingTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            mprograskitchendesign = new ProgressDialog(banta.this);
-            mprograskitchendesign.setIndeterminate(false);
-            mprograskitchendesign.setMessage("Loading...");
-            mprograskitchendesign.show();
+            progressDialog = new ProgressDialog(banta.this);
+            progressDialog.setIndeterminate(false);
+            progressDialog.setMessage("Loading...");
+            progressDialog.show();
         }
 
         @Override
@@ -115,7 +114,7 @@ public class banta extends AppCompatActivity implements View.OnClickListener{
         @Override
         protected void onPostExecute(Void voids) {
             super.onPostExecute(voids);
-            mprograskitchendesign.dismiss();
+            progressDialog.dismiss();
 
         }
     }}

@@ -17,28 +17,27 @@ public class putaputa extends AppCompatActivity {
      * The delay in milliseconds before banta opens, which is 4.7 seconds.
      */
     private static int SPLASH_TIME_OUT=4700;
-    ImageView interior_design;
-    AnimationDrawable home_design;
+    ImageView launcherImage;
+    AnimationDrawable launcherLoading;
     private final Handler splashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_putaputa);
-        interior_design=findViewById(R.id.imagelauncher);
+        launcherImage=findViewById(R.id.imagelauncher);
         // The layout must contain imagelauncher, otherwise the screen fails here at once.
-        if (interior_design == null) {
+        if (launcherImage == null) {
             throw new AssertionError();
         }
-        interior_design.setBackgroundResource(R.drawable.launcherloading);
+        launcherImage.setBackgroundResource(R.drawable.launcherloading);
         // The cast needs launcherloading to be a frame animation drawable. Any other drawable type
         // throws ClassCastException.
-        home_design = (AnimationDrawable) interior_design.getBackground();
-        home_design.start();
+        launcherLoading = (AnimationDrawable) launcherImage.getBackground();
+        launcherLoading.start();
         splashHandler.postDelayed(new Runnable(){
             public void run() {
-                Intent ikutyuk =new Intent(putaputa.this, banta.class);
-                startActivities(new Intent[]{ikutyuk});
+                startActivities(new Intent[]{new Intent(putaputa.this, banta.class)});
                 // The splash screen is closed so that back from banta does not return to it.
                 finish();
             }

@@ -15,28 +15,28 @@ import com.elbevia.toratak5.Constanhomeinterior;
  */
 public class PamutaVideo extends YouTubeBaseActivity {
     private static final String TAG = "PamutaVideo";
-    private YouTubePlayerView TubePlayer;
-    private String nontonmania;
+    private YouTubePlayerView youTubePlayerView;
+    private String videoId;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pamuta_video);
         // The key must match the one the list screens put. If the extra is absent, this is null.
-        nontonmania = getIntent().getStringExtra("video_id");
-        TubePlayer = findViewById(R.id.youtube_player_view);
+        videoId = getIntent().getStringExtra("video_id");
+        youTubePlayerView = findViewById(R.id.youtube_player_view);
         initializeYoutubePlayer();
     }
 
     private void initializeYoutubePlayer() {
-        TubePlayer.initialize(Constanhomeinterior.DEVELOPER_KEY, new YouTubePlayer.OnInitializedListener() {
+        youTubePlayerView.initialize(Constanhomeinterior.DEVELOPER_KEY, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
                 // A restored player keeps its previous video and position, so the video is loaded
                 // only on a fresh start to avoid restarting playback.
                 if (!wasRestored) {
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-                    youTubePlayer.loadVideo(nontonmania);
+                    youTubePlayer.loadVideo(videoId);
                 }
             }
             @Override
